@@ -1,0 +1,5 @@
+// Stands in for the game's tick counter.
+package net.minecraft;
+
+public class class_9779 {
+}
