@@ -1,4 +1,4 @@
-// Stands in for the game's player: nine hotbar slots, then the offhand.
+// Stands in for the game's player.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stands in for the game's render system: it keeps the state, renders nothing.
+// Stands in for the game's render system.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.platform.GlStateManager.*;

@@ -10,7 +10,6 @@ public class Option<T> {
     Supplier<T> getter;
     Consumer<T> setter;
     ControllerBuilder<T> controller;
-    T edit;
 
     public static <T> Option<T> createBuilder() { return new Option<>(); }
     public Option<T> name(class_2561 name) { this.name = name; return this; }
@@ -18,11 +17,6 @@ public class Option<T> {
     public Option<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) { this.getter = getter; this.setter = setter; return this; }
     public Option<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) { this.controller = controller.apply(this); return this; }
     public Option<T> build() { return this; }
-    void edit(String text) { edit = controller.input(text); }
+    void edit(String text) { setter.accept(controller.input(text)); }
     public String toString() { return "option " + name + " = " + getter.get() + ", " + controller + ": " + description; }
-
-    void apply() {
-        if (edit != null) setter.accept(edit);
-        edit = null;
-    }
 }

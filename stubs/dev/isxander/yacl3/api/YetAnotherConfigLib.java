@@ -2,7 +2,6 @@
 package dev.isxander.yacl3.api;
 
 import java.util.*;
-import java.util.stream.Stream;
 import net.minecraft.*;
 
 public class YetAnotherConfigLib extends class_437 {
@@ -18,8 +17,7 @@ public class YetAnotherConfigLib extends class_437 {
     public YetAnotherConfigLib build() { return this; }
     public class_437 generateScreen(class_437 parent) { this.parent = parent; return this; }
     public class_437 close() { return parent; }
-    Stream<Option<?>> options() { return categories.stream().flatMap(category -> category.groups.stream()).flatMap(group -> group.options.stream()); }
-    public void input(String widget, String value) { options().filter(option -> option.name.text().equals(widget)).forEach(option -> option.edit(value)); }
+    public void input(String widget, String value) { categories.stream().flatMap(category -> category.groups.stream()).flatMap(group -> group.options.stream()).filter(option -> option.name.text().equals(widget)).forEach(option -> option.edit(value)); }
 
     public void render(class_332 context) {
         System.out.println("screen " + title);
@@ -32,8 +30,5 @@ public class YetAnotherConfigLib extends class_437 {
         }
     }
 
-    public void press(String button) {
-        options().forEach(Option::apply);
-        saveAction.run();
-    }
+    public void press(String button) { saveAction.run(); }
 }

@@ -3,7 +3,6 @@ package net.fabricmc.loader.api;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
 import java.nio.file.Path;
 import java.util.*;
 import net.fabricmc.api.ClientModInitializer;
@@ -57,11 +56,10 @@ public class FabricLoader extends MixinServiceAbstract implements IClassProvider
 
     static byte[] bytes(String name) throws ClassNotFoundException {
         try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in != null) return in.readAllBytes();
-        } catch (IOException e) {
+            return in.readAllBytes();
+        } catch (Exception e) {
             throw new ClassNotFoundException(name, e);
         }
-        throw new ClassNotFoundException(name);
     }
 
     public void offer(IMixinInternal internal) {
@@ -80,7 +78,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassProvider
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, LOADER); }
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, PARENT); }
-    public URL[] getClassPath() { return new URL[0]; }
+    public java.net.URL[] getClassPath() { return new java.net.URL[0]; }
     public InputStream getResourceAsStream(String name) { return PARENT.getResourceAsStream(name); }
     public String getName() { return "FabricLoader"; }
     public boolean isValid() { return true; }

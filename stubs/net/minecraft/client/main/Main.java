@@ -1,4 +1,4 @@
-// Stands in for the game's main: fills the hotbar, applies settings edits, draws a frame.
+// Stands in for the game's main.
 package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;

@@ -9,8 +9,5 @@ public class IntegerSliderControllerBuilder implements ControllerBuilder<Integer
     public IntegerSliderControllerBuilder step(int step) { this.step = step; return this; }
     public String toString() { return "slider " + min + " to " + max + " step " + step; }
 
-    public Integer input(String text) {
-        int value = Math.max(min, Math.min(max, Integer.parseInt(text)));
-        return min + Math.round((value - min) / (float) step) * step;
-    }
+    public Integer input(String text) { return Math.max(min, Math.min(max, Integer.parseInt(text))); }
 }
