@@ -11,10 +11,10 @@ class ItemShadowsTest {
     static final String WRITES = " depth true func 515 blend off shader 1.0,1.0,1.0,1.0", LAYER = " color true,true,true,true" + WRITES;
     @TempDir Path dir;
 
-    static List<String> start(Path dir, String... args) throws Exception {
-        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.api.FabricLoader"));
-        command.addAll(List.of(args));
-        Process process = new ProcessBuilder(command).directory(dir.toFile()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+    List<String> start(String... args) throws Exception {
+        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.api.FabricLoader");
+        builder.command().addAll(List.of(args));
+        Process process = builder.directory(dir.toFile()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         return new String(process.getInputStream().readAllBytes()).lines().toList();
     }
 
@@ -28,19 +28,21 @@ class ItemShadowsTest {
     @Test
     void hotbarOffhandAndScreenItemsGetDepthShadowAndItemPassesAndAirNone() throws Exception {
         List<String> frame = new ArrayList<>(shadowed("stone", 2, 220, "0.35"));
+        frame.add("overlay stone 2 220");
         frame.addAll(shadowed("shield", 200, 220, "0.35"));
+        frame.add("overlay shield 200 220");
         frame.addAll(shadowed("stone", 8, 100, "0.35"));
         frame.addAll(shadowed("shield", 170, 100, "0.35"));
-        assertEquals(frame, start(dir, "stone", "air", "air", "air", "air", "air", "air", "air", "air", "shield"));
+        assertEquals(frame, start("stone", "air", "air", "air", "air", "air", "air", "air", "air", "shield"));
     }
 
     @Test
     void settingsScreenFromModListSavesEditsAndTheNextStartLoadsHandWrittenJson5() throws Exception {
         assertEquals(List.of("option Enable Item Shadows = true, tick box: Toggles item shadows on or off globally.", "option Shadow Opacity = 35, slider 0 to 100 step 1: Adjust the transparency of the item shadows.",
-                "draw dirt 2 220 0" + LAYER, "draw dirt 8 100 0" + LAYER), start(dir, "Shadow Opacity=150", "Enable Item Shadows=false", "dirt").subList(3, 7));
+                "draw dirt 2 220 0" + LAYER, "overlay dirt 2 220", "draw dirt 8 100 0" + LAYER), start("Shadow Opacity=150", "Enable Item Shadows=false", "dirt").subList(3, 8));
         Path file = dir.resolve("config/item_shadows.json5");
         assertEquals("{\n  \"enableMod\": false,\n  \"shadowOpacity\": 100\n}", Files.readString(file));
         Files.writeString(file, "{\n  // darker\n  shadowOpacity: 60\n}");
-        assertEquals(shadowed("dirt", 2, 220, "0.6"), start(dir, "dirt").subList(0, 3));
+        assertEquals(shadowed("dirt", 2, 220, "0.6"), start("dirt").subList(0, 3));
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
@@ -17,10 +18,12 @@ import silly.homak.itemshadows.config.ShadowConfig;
 
 @Mixin(class_329.class)
 public abstract class InGameHudMixin {
+    @Shadow
+    protected abstract void method_1762(class_332 context, int x, int y, class_9779 tickCounter, class_1657 player, class_1799 stack, int seed);
 
     /**
-     * Replaces the first method_1762 call inside method_1759. The original is never invoked, so
-     * instance, tickCounter and player go unused.
+     * Replaces the first method_1762 call inside method_1759. The original draws only while the
+     * mod is disabled.
      */
     @org.spongepowered.asm.mixin.injection.Redirect(
             method = "method_1759",
@@ -37,8 +40,7 @@ public abstract class InGameHudMixin {
         ShadowConfig config = ShadowConfig.HANDLER.instance();
 
         if (!config.enableMod) {
-            // Plain draw through method_51428, whose inner draw ItemShadowMixin also redirects.
-            context.method_51428(stack, x, y, seed);
+            method_1762(context, x, y, tickCounter, player, stack, seed);
             return;
         }
 
@@ -66,6 +68,7 @@ public abstract class InGameHudMixin {
 
         // Draw item on top
         context.method_51429(stack, x, y, seed, 3);
+        context.method_51431(instance.method_1756(), stack, x, y);
     }
 
     /**
@@ -85,7 +88,7 @@ public abstract class InGameHudMixin {
         ShadowConfig config = ShadowConfig.HANDLER.instance();
 
         if (!config.enableMod) {
-            context.method_51428(stack, x, y, seed);
+            method_1762(context, x, y, tickCounter, player, stack, seed);
             return;
         }
 
@@ -108,5 +111,6 @@ public abstract class InGameHudMixin {
 
         // Draw item on top
         context.method_51429(stack, x, y, seed, 3);
+        context.method_51431(instance.method_1756(), stack, x, y);
     }
 }
