@@ -25,7 +25,7 @@ public abstract class InGameHudMixin {
      * Replaces the first method_1762 call inside method_1759. The original draws only while the
      * mod is disabled.
      */
-    @org.spongepowered.asm.mixin.injection.Redirect(
+    @Redirect(
             method = "method_1759",
             at = @At(
                     value = "INVOKE",
@@ -74,7 +74,7 @@ public abstract class InGameHudMixin {
     /**
      * Same as drawItemWithShadow, but for the second method_1762 call.
      */
-    @org.spongepowered.asm.mixin.injection.Redirect(
+    @Redirect(
             method = "method_1759",
             at = @At(
                     value = "INVOKE",

@@ -21,7 +21,7 @@ public abstract class ItemShadowMixin {
      * Replaces the method_51424 call inside method_51428. Entity and world are dropped, and every
      * draw goes through method_51429.
      */
-    @org.spongepowered.asm.mixin.injection.Redirect(
+    @Redirect(
             method = "method_51428(Lnet/minecraft/class_1799;III)V",
             at = @At(
                     value = "INVOKE",
